@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client.resources;
+
+public interface IResourceManagerReloadListener {
+    void func_110549_a(IResourceManager resourceManager);
+}
