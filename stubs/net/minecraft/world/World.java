@@ -26,7 +26,7 @@ public class World {
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
         IBlockState old = func_180495_p(pos);
         Block block = state.func_177230_c();
-        // As in the game, the new state is stored before the old block hears of its removal. Neighbours aren't told.
+        // As in the game, the new state is stored before the old block's breakBlock; neighbours aren't told.
         states.put(pos, state);
         if (old.func_177230_c() != block) {
             old.func_177230_c().func_180663_b(this, pos, old);

@@ -47,7 +47,7 @@ public class LDPipesTest {
     @Test
     public void theStartShowsTheNamesAndDeliversThroughLinesLongEnoughToLink() {
         String out = start("60");
-        // The stand-in has no resource system, so the names come from the fallback.
+        // With no resource system here, the names come from the fallback.
         assertTrue(out.contains("ldpipes:ld_fluid_endpoint: Long Distance Fluid Pipe Endpoint\n"));
         assertTrue(out.contains("Type: fluid\nPipes: 60\nLinked to BlockPos{x=2, y=64, z=61}\n"));
         assertTrue(out.endsWith("Far inventory: 32 items, far tank: 1000 mB\n"));

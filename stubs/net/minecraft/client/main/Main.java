@@ -1,4 +1,4 @@
-// Stand-in for the game's start: loads the mod as Forge does, then plays as a player in a server world.
+// Stand-in for the game's start: loads the mod as Forge does and plays in a server world.
 package net.minecraft.client.main;
 
 import EvleVex.ldpipes.LDPipes;
@@ -71,17 +71,20 @@ public class Main {
         return state.func_177230_c().func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
     }
 
-    // Along z: storage, endpoint, pipes, endpoint, storage. Returns what the first endpoint offers.
+    // Along z: storage, endpoint, pipes, endpoint, storage. Right-clicks the first endpoint; returns its offer.
     public static <H> H line(World world, EntityPlayer player, String type, int x, int length, Capability<H> capability, H handler) {
         for (int z = length + 2; z >= -1; z--) {
             BlockPos pos = new BlockPos(x, 64, z);
             String path = "ld_" + type + (z == 0 || z == length + 1 ? "_endpoint" : "_pipe");
-            if (z == -1 || z == length + 2) world.func_175690_a(pos, new TileEntity() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T> T getCapability(Capability<T> asked, EnumFacing facing) { return asked == capability ? (T) handler : null; }
-            });
-            else place(world, player, BLOCKS.getValue(new ResourceLocation(LDPipes.MODID, path)), pos, z == 0 ? EnumFacing.NORTH : EnumFacing.SOUTH);
+            if (z > -1 && z < length + 2) {
+                place(world, player, BLOCKS.getValue(new ResourceLocation(LDPipes.MODID, path)), pos, z == 0 ? EnumFacing.NORTH : EnumFacing.SOUTH);
+            } else {
+                world.func_175690_a(pos, new TileEntity() {
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public <T> T getCapability(Capability<T> asked, EnumFacing facing) { return asked == capability ? (T) handler : null; }
+                });
+            }
         }
         click(world, player, new BlockPos(x, 64, 0));
         return world.func_175625_s(new BlockPos(x, 64, 0)).getCapability(capability, EnumFacing.NORTH);
