@@ -75,8 +75,8 @@ public class Main {
     public static <H> H line(World world, EntityPlayer player, String type, int x, int length, Capability<H> capability, H handler) {
         for (int z = length + 2; z >= -1; z--) {
             BlockPos pos = new BlockPos(x, 64, z);
-            String path = "ld_" + type + (z == 0 || z == length + 1 ? "_endpoint" : "_pipe");
             if (z > -1 && z < length + 2) {
+                String path = "ld_" + type + (z == 0 || z == length + 1 ? "_endpoint" : "_pipe");
                 place(world, player, BLOCKS.getValue(new ResourceLocation(LDPipes.MODID, path)), pos, z == 0 ? EnumFacing.NORTH : EnumFacing.SOUTH);
             } else {
                 world.func_175690_a(pos, new TileEntity() {

@@ -47,15 +47,16 @@ public abstract class TileEntityLongDistanceEndpoint extends TileEntity {
 
     /** Links to the one other endpoint of the line behind, if it is at least the minimum distance away. */
     public void updateNetwork() {
+        LongDistancePipeType type = pipeType();
         pipes.clear();
         others.clear();
         BlockPos back = field_174879_c.func_177972_a(facing().func_176734_d());
         Block behind = field_145850_b.func_180495_p(back).func_177230_c();
-        if (behind instanceof BlockLongDistancePipe && ((BlockLongDistancePipe) behind).getPipeType() == pipeType()) {
+        if (behind instanceof BlockLongDistancePipe && ((BlockLongDistancePipe) behind).getPipeType() == type) {
             others.addAll(((BlockLongDistancePipe) behind).walk(field_145850_b, back, pipes));
             others.remove(this);
         }
-        double min = pipeType().getMinDistance();
+        double min = type.getMinDistance();
         partner = others.size() == 1 && field_174879_c.func_177951_i(others.get(0).field_174879_c) >= min * min ? others.get(0) : null;
     }
 
