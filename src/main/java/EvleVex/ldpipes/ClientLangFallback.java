@@ -65,11 +65,11 @@ public class ClientLangFallback implements IResourceManagerReloadListener {
             Map<String, String> clientMap = ObfuscationReflectionHelper.getPrivateValue(
                     Locale.class, locale, "field_135032_a");
 
-            net.minecraft.util.text.translation.LanguageMap legacy = ObfuscationReflectionHelper.getPrivateValue(
-                    net.minecraft.util.text.translation.LanguageMap.class, null, "field_74817_a");
+            LanguageMap legacy = ObfuscationReflectionHelper.getPrivateValue(
+                    LanguageMap.class, null, "field_74817_a");
             @SuppressWarnings("unchecked")
             Map<String, String> commonMap = ObfuscationReflectionHelper.getPrivateValue(
-                    net.minecraft.util.text.translation.LanguageMap.class, legacy, "field_74816_c");
+                    LanguageMap.class, legacy, "field_74816_c");
 
             int injected = 0;
             for (Map.Entry<String, String> entry : fallback.entrySet()) {
