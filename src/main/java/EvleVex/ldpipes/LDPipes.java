@@ -65,7 +65,7 @@ public class LDPipes {
         // ClientLangFallback is client-only, so it must not be touched on a dedicated server.
         if (event.getSide() == Side.CLIENT) {
             // Safety net in case the client resource system doesn't index our lang files.
-            EvleVex.ldpipes.ClientLangFallback.register();
+            ClientLangFallback.register();
         }
     }
 
